@@ -1,0 +1,144 @@
+package com.zenrera.wwww;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.pelviren.hh.web.WebFragmentImpl;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import standin.NewsServer;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Drives the app as a user would: from the launcher, through the drawer, by taps. */
+public final class Robot {
+
+    public static MainActivity launch() throws Exception {
+        return launch(null);
+    }
+
+    public static MainActivity launch(String address) throws Exception {
+        NewsServer.start();
+        NewsServer.setAnswering(true);
+        final Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
+        if (address != null) {
+            intent.setData(Uri.parse(address));
+        }
+        final MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper (and its delayed tasks) until the condition holds, at most 10 s. */
+    public static void waitUntil(Callable<Boolean> condition) throws Exception {
+        final long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            idle();
+            if (condition.call()) {
+                return;
+            }
+            Thread.sleep(20);
+        }
+        assertTrue("condition not met in 10 s", condition.call());
+    }
+
+    /** Lets the given time pass on the main looper. */
+    public static void pass(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
+    }
+
+    /** Opens the drawer with the button and taps the page's title. */
+    public static void showPage(MainActivity activity, String title) {
+        activity.findViewById(R.id.bottom_fab).performClick();
+        idle();
+        final ListView menu = activity.findViewById(R.id.bottom_menu);
+        for (int i = 0; i < menu.getCount(); i++) {
+            if (title.equals(menu.getItemAtPosition(i))) {
+                menu.performItemClick(menu.getChildAt(i), i, i);
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no page " + title);
+    }
+
+    /** The innermost page the user sees. */
+    public static Fragment top(MainActivity activity) {
+        Fragment top = null;
+        FragmentManager manager = activity.getSupportFragmentManager();
+        while (manager != null) {
+            Fragment found = null;
+            final List<Fragment> fragments = manager.getFragments();
+            for (int i = fragments.size() - 1; i >= 0 && found == null; i--) {
+                final Fragment f = fragments.get(i);
+                if (f.isAdded() && !f.isHidden() && f.getUserVisibleHint() && f.getView() != null) {
+                    found = f;
+                }
+            }
+            if (found == null) {
+                break;
+            }
+            top = found;
+            manager = found.getChildFragmentManager();
+        }
+        return top;
+    }
+
+    /** The page of the given class that the user sees, or the nearest one shown above it. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Fragment> T shown(MainActivity activity, Class<T> page) {
+        for (Fragment f = top(activity); f != null; f = f.getParentFragment()) {
+            if (page.isInstance(f)) {
+                return (T) f;
+            }
+        }
+        throw new AssertionError(page.getSimpleName() + " is not shown, " + top(activity) + " is");
+    }
+
+    /** Taps the list's item at the adapter position. */
+    public static void tapItem(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        idle();
+        final View child = list.getLayoutManager().findViewByPosition(position);
+        final float x = child.getLeft() + child.getWidth() / 2f;
+        final float y = child.getTop() + child.getHeight() / 2f;
+        final long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+    }
+
+    /** The address the page's web view was last told to load. */
+    public static String webAddress(Fragment page) {
+        for (Fragment f : page.getChildFragmentManager().getFragments()) {
+            if (f instanceof WebFragmentImpl) {
+                return ((WebFragmentImpl) f).getWebView().getUrl();
+            }
+        }
+        throw new AssertionError(page + " holds no web page");
+    }
+
+    /** The text a TextView shows. */
+    public static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+}
