@@ -12,6 +12,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class PaperPagesTest {
@@ -32,5 +34,29 @@ public class PaperPagesTest {
         Robot.tapItem(news, 1);
         final DiscoverFragment article = Robot.shown(activity, DiscoverFragment.class);
         assertEquals("http://news.example/tiyu/2.html", Robot.webAddress(article));
+
+        article.getView().findViewById(R.id.discover_back).performClick();
+        Robot.idle();
+        assertSame(detail, Robot.shown(activity, Paperdetail.class));
+        activity.onBackPressed();
+        Robot.idle();
+        Robot.shown(activity, Peperdelegate.class);
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void pullToRefreshReloadsTheList() throws Exception {
+        final MainActivity activity = Robot.launch();
+        Robot.tapItem(activity.findViewById(R.id.paper_recycleview), 0);
+        final Paperdetail detail = Robot.shown(activity, Paperdetail.class);
+        final RecyclerView news = detail.getView().findViewById(R.id.rv_paper);
+        Robot.waitUntil(() -> news.getAdapter() != null);
+        final RecyclerView.Adapter first = news.getAdapter();
+
+        detail.onRefresh();
+        Robot.pass(2000);
+        Robot.waitUntil(() -> news.getAdapter() != first);
+        assertEquals(3, news.getAdapter().getItemCount());
     }
 }
