@@ -35,7 +35,9 @@ public class WebPagesTest {
         drawer.computeScroll();
         assertTrue(drawer.isDrawerVisible(GravityCompat.START));
         Robot.showPage(activity, "网页");
-        assertFalse(drawer.isDrawerOpen(GravityCompat.START));
+        Robot.pass(1000);
+        drawer.computeScroll();
+        assertFalse(drawer.isDrawerVisible(GravityCompat.START));
         assertTrue(news.isHidden());
         assertEquals("https://www.qswy8.com/immediately.html",
                 Robot.webAddress(Robot.shown(activity, DiscoverFragment2.class)));
