@@ -9,9 +9,6 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.zenrera.wwww.R;
-import com.zenrera.wwww.main.index_main.index_zixun.zixun_convert;
-import com.zenrera.wwww.main.index_main.index_zixun.zixun_detail_adapter;
-import com.zenrera.wwww.main.index_main.index_zixun.zixun_onitmeclicklistener;
 import com.blankj.utilcode.util.LogUtils;
 import com.pelviren.hh.app.Latte;
 import com.pelviren.hh.fragments.ContentFragment;
@@ -58,18 +55,14 @@ public class index_score extends ContentFragment {
                     @Override
                     public void onSuccess(String response) {
                         LogUtils.d("财经数据" + response);
-                        // The response is parsed with zixun_convert and shown with
-                        // zixun_detail_adapter.
-                        final zixun_convert converter = new zixun_convert();
+                        // The response is parsed with score_convert. Its entities all hold the
+                        // same two team lists, so the last one shows every team once.
+                        final score_convert converter = new score_convert();
                         final List dataList = converter.setJsonData(response).convert();
                         LogUtils.d("addddc" + dataList.size());
 
-                        zixun_detail_adapter adapter = zixun_detail_adapter.create(dataList);
+                        score_adapter adapter = new score_adapter(dataList.subList(dataList.size() - 1, dataList.size()));
                         news_list.setAdapter(adapter);
-                        // Click handling is attached only after data arrives. It gets the parent
-                        // fragment and the host activity for navigation.
-                        news_list.addOnItemTouchListener(
-                                zixun_onitmeclicklistener.create(getParentFragments(),getProxyActivity()));
                     }
                 })
                 .failure(new IFailure() {
@@ -94,6 +87,7 @@ public class index_score extends ContentFragment {
 
     @Override
     public void onBindView(@Nullable Bundle savedInstanceState, @NonNull View rootView) {
-
+        news_list = $(R.id.news_list);
+        initRecyclerView();
     }
 }
