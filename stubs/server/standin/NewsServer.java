@@ -31,6 +31,7 @@ import javax.net.ssl.SSLSocket;
 public final class NewsServer {
     private static NewsServer sServer = null;
     private static volatile boolean sAnswering = true;
+    private static volatile int sErrorStatus = 0;
     private final ServerSocket SOCKET;
     private final SSLContext TLS;
 
@@ -64,6 +65,11 @@ public final class NewsServer {
     /** false: connections are closed without an answer, as when the servers cannot be reached. */
     public static void setAnswering(boolean answering) {
         sAnswering = answering;
+    }
+
+    /** Not 0: every request is answered with this error status, as when the servers fail. */
+    public static void setErrorStatus(int status) {
+        sErrorStatus = status;
     }
 
     private void acceptLoop() {
@@ -129,9 +135,10 @@ public final class NewsServer {
                 query.put(pair.substring(0, eq), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
             }
         }
-        final String body = route(uri.getHost() + uri.getPath(), query);
-        final byte[] bytes = (body == null ? "{\"error\":\"not found\"}" : body).getBytes(StandardCharsets.UTF_8);
-        out.write(((body == null ? "HTTP/1.1 404 Not Found" : "HTTP/1.1 200 OK")
+        final String body = sErrorStatus != 0 ? null : route(uri.getHost() + uri.getPath(), query);
+        final int status = sErrorStatus != 0 ? sErrorStatus : body == null ? 404 : 200;
+        final byte[] bytes = (body == null ? "{\"error\":" + status + "}" : body).getBytes(StandardCharsets.UTF_8);
+        out.write(("HTTP/1.1 " + status + (status == 200 ? " OK" : " Error")
                 + "\r\nContent-Type: application/json; charset=utf-8\r\nContent-Length: " + bytes.length + "\r\n\r\n")
                 .getBytes(StandardCharsets.ISO_8859_1));
         out.write(bytes);

@@ -1,5 +1,6 @@
 package me.yokeyword.fragmentation;
 
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 
@@ -15,13 +16,18 @@ public class SupportFragmentDelegate {
     }
 
     /**
-     * Opens the page over this one, in the same container; pop() or back returns here.
+     * Opens the page on top of this one's container, hiding the pages shown there; pop() or back
+     * shows them again.
      */
     public void start(SupportFragment toFragment) {
         final FragmentManager manager = FRAGMENT.getFragmentManager();
-        manager.beginTransaction()
-                .hide(FRAGMENT)
-                .add(FRAGMENT.getId(), toFragment)
+        final FragmentTransaction transaction = manager.beginTransaction();
+        for (Fragment shown : manager.getFragments()) {
+            if (shown.getId() == FRAGMENT.getId() && !shown.isHidden()) {
+                transaction.hide(shown);
+            }
+        }
+        transaction.add(FRAGMENT.getId(), toFragment)
                 .addToBackStack(toFragment.getClass().getName())
                 .commitAllowingStateLoss();
     }

@@ -35,6 +35,7 @@ public final class Robot {
     public static MainActivity launch(String address) throws Exception {
         NewsServer.start();
         NewsServer.setAnswering(true);
+        NewsServer.setErrorStatus(0);
         final Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
         if (address != null) {
             intent.setData(Uri.parse(address));

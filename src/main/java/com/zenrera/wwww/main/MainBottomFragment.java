@@ -10,7 +10,9 @@ import com.pelviren.hh.R;
 import com.pelviren.hh.fragments.bottom.BaseBottomFragment;
 import com.pelviren.hh.fragments.bottom.BottomItemFragment;
 import com.zenrera.wwww.main.discover.DiscoverFragment2;
+import com.zenrera.wwww.main.index.IndexFragment;
 import com.zenrera.wwww.main.paper.Peperdelegate;
+import com.zenrera.wwww.main.personal.PersonalFragment;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -26,8 +28,10 @@ public class MainBottomFragment extends BaseBottomFragment {
 
     @Override
     public void addfragment() {
+        ITEMS.put("首页", new IndexFragment());
         ITEMS.put("新闻", new Peperdelegate());
         ITEMS.put("网页", new DiscoverFragment2("https://www.qswy8.com/immediately.html"));
+        ITEMS.put("我的", new PersonalFragment());
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.pelviren.hh.web.WebFragmentImpl;
 import com.zenrera.wwww.MainActivity;
 import com.zenrera.wwww.R;
 import com.zenrera.wwww.Robot;
-import com.zenrera.wwww.main.paper.Peperdelegate;
+import com.zenrera.wwww.main.index.IndexFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +27,7 @@ public class WebPagesTest {
     @Test
     public void drawerSwitchesToTheWebTab() throws Exception {
         final MainActivity activity = Robot.launch();
-        final Peperdelegate news = Robot.shown(activity, Peperdelegate.class);
+        final IndexFragment home = Robot.shown(activity, IndexFragment.class);
         final DrawerLayout drawer = activity.findViewById(R.id.bottom_drawer);
 
         activity.findViewById(R.id.bottom_fab).performClick();
@@ -38,7 +38,7 @@ public class WebPagesTest {
         Robot.pass(1000);
         drawer.computeScroll();
         assertFalse(drawer.isDrawerVisible(GravityCompat.START));
-        assertTrue(news.isHidden());
+        assertTrue(home.isHidden());
         assertEquals("https://www.qswy8.com/immediately.html",
                 Robot.webAddress(Robot.shown(activity, DiscoverFragment2.class)));
     }

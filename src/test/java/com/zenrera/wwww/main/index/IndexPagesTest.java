@@ -6,11 +6,9 @@ import android.widget.EditText;
 
 import com.pelvebex.zz.ui.recycler.MultipleFields;
 import com.pelvebex.zz.ui.recycler.MultipleItemEntity;
-import com.sun.net.httpserver.HttpServer;
 import com.zenrera.wwww.MainActivity;
 import com.zenrera.wwww.R;
 import com.zenrera.wwww.Robot;
-import com.zenrera.wwww.main.MainBottomFragment;
 import com.zenrera.wwww.main.discover.DiscoverFragment;
 import com.zenrera.wwww.main.index.allteam.allteam;
 import com.zenrera.wwww.main.index.search.SearchFragment;
@@ -24,8 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -40,9 +36,7 @@ public class IndexPagesTest {
 
     /** The home page, shown in the page container. */
     private static View home(MainActivity activity) {
-        Robot.shown(activity, MainBottomFragment.class).getSupportDelegate()
-                .loadMultipleRootFragment(com.pelviren.hh.R.id.bottom_container, 0, new IndexFragment());
-        Robot.idle();
+        Robot.showPage(activity, "首页");
         return Robot.shown(activity, IndexFragment.class).getView();
     }
 
@@ -132,28 +126,14 @@ public class IndexPagesTest {
     @Test
     public void standingsToastNoAnswerAndAnErrorAnswer() throws Exception {
         final MainActivity activity = Robot.launch();
-        final MainBottomFragment container = Robot.shown(activity, MainBottomFragment.class);
+        final IndexFragment container = Robot.shown(activity, IndexFragment.class);
         NewsServer.setAnswering(false);
         container.start(new index_score());
         Robot.waitUntil(() -> "网络出错".equals(ShadowToast.getTextOfLatestToast()));
 
-        // An error answer: plain http goes through the proxy of http.proxyPort, here one that answers 503.
         NewsServer.setAnswering(true);
-        final HttpServer failing = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        failing.createContext("/", exchange -> {
-            exchange.getResponseHeaders().set("Connection", "close");
-            exchange.sendResponseHeaders(503, -1);
-            exchange.close();
-        });
-        failing.start();
-        final String port = System.getProperty("http.proxyPort");
-        System.setProperty("http.proxyPort", String.valueOf(failing.getAddress().getPort()));
-        try {
-            container.start(new index_score());
-            Robot.waitUntil(() -> "服务器出错".equals(ShadowToast.getTextOfLatestToast()));
-        } finally {
-            System.setProperty("http.proxyPort", port);
-            failing.stop(0);
-        }
+        NewsServer.setErrorStatus(503);
+        container.start(new index_score());
+        Robot.waitUntil(() -> "服务器出错".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

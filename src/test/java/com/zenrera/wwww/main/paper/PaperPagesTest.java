@@ -48,6 +48,7 @@ public class PaperPagesTest {
     @Test
     public void pullToRefreshReloadsTheList() throws Exception {
         final MainActivity activity = Robot.launch();
+        Robot.showPage(activity, "新闻");
         Robot.tapItem(activity.findViewById(R.id.paper_recycleview), 0);
         final Paperdetail detail = Robot.shown(activity, Paperdetail.class);
         final RecyclerView news = detail.getView().findViewById(R.id.rv_paper);

@@ -8,7 +8,6 @@ import com.pelviren.hh.util.storage.LattePreference;
 import com.zenrera.wwww.MainActivity;
 import com.zenrera.wwww.R;
 import com.zenrera.wwww.Robot;
-import com.zenrera.wwww.main.MainBottomFragment;
 import com.zenrera.wwww.main.personal.list.ListAdapter;
 import com.zenrera.wwww.main.personal.list.ListBean;
 import com.zenrera.wwww.main.personal.settings.UserText;
@@ -29,9 +28,7 @@ public class PersonalPagesTest {
 
     /** The personal page as the user sees it in the container. */
     private static PersonalFragment showPersonal(MainActivity activity) {
-        final MainBottomFragment container = Robot.shown(activity, MainBottomFragment.class);
-        container.getSupportDelegate().loadMultipleRootFragment(com.pelviren.hh.R.id.bottom_container, 0, new PersonalFragment());
-        Robot.idle();
+        Robot.showPage(activity, "我的");
         return Robot.shown(activity, PersonalFragment.class);
     }
 
