@@ -55,13 +55,12 @@ public class index_score extends ContentFragment {
                     @Override
                     public void onSuccess(String response) {
                         LogUtils.d("财经数据" + response);
-                        // The response is parsed with score_convert. Its entities all hold the
-                        // same two team lists, so the last one shows every team once.
+                        // The response is parsed with score_convert and shown with score_adapter.
                         final score_convert converter = new score_convert();
                         final List dataList = converter.setJsonData(response).convert();
                         LogUtils.d("addddc" + dataList.size());
 
-                        score_adapter adapter = new score_adapter(dataList.subList(dataList.size() - 1, dataList.size()));
+                        score_adapter adapter = new score_adapter(dataList);
                         news_list.setAdapter(adapter);
                     }
                 })

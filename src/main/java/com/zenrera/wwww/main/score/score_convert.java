@@ -69,6 +69,7 @@ public class score_convert extends DataConverter {
                     }
 
                 }
+        }
             // The item type 39 here matches score_type.score1.
             MultipleItemEntity base_wang = MultipleItemEntity.builder()
                     .setItemType(39)
@@ -76,7 +77,6 @@ public class score_convert extends DataConverter {
                     .setField(MultipleFields.score_western,scorebeans_western)
                     .build();
                 ENTITIES.add(base_wang);
-        }
         return ENTITIES;
     }
 

@@ -114,7 +114,8 @@ public class IndexPagesTest {
         final ArrayList<MultipleItemEntity> entities = new score_convert().setJsonData("{\"data\":{\"standings\":["
                 + "{\"conference\":\"western\",\"teams\":[{\"name\":\"W\"}]},{\"conference\":\"eastern\",\"teams\":[{\"name\":\"E\"}]},"
                 + "{\"conference\":\"central\",\"teams\":[{\"name\":\"C\"}]}]}}").convert();
-        final MultipleItemEntity last = entities.get(entities.size() - 1);
+        assertEquals(1, entities.size());
+        final MultipleItemEntity last = entities.get(0);
         final List<scorebean> eastern = last.getField(MultipleFields.score_eastern);
         final List<scorebean> western = last.getField(MultipleFields.score_western);
         assertEquals(1, eastern.size());
