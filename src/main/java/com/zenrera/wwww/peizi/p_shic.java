@@ -25,7 +25,7 @@ public class p_shic extends BottomItemFragment {
     private String[] title = {"知识","视频"};
     @Override
     public Object setLayout() {
-        return R.layout.p_xuetang;
+        return R.layout.p_shic;
     }
 
     @Override

@@ -1,0 +1,17 @@
+package com.zenrera.wwww.peizi;
+
+import android.content.Context;
+
+import com.chad.library.adapter.base.listener.SimpleClickListener;
+import com.pelvebex.zz.ui.recycler.MultipleFields;
+import com.pelviren.hh.fragments.ContentFragment;
+import com.zenrera.wwww.main.index_main.index_zixun.zixun_onitmeclicklistener;
+
+/**
+ * A tap on a knowledge item opens its p_zhishi_url in DiscoverFragment on the given fragment.
+ */
+public class p_zhishi_itmelinstener {
+    public static SimpleClickListener create(ContentFragment fragment, Context context) {
+        return new zixun_onitmeclicklistener(fragment, MultipleFields.p_zhishi_url);
+    }
+}
