@@ -1,11 +1,7 @@
 package com.zenrera.wwww.peizi;
 
 /**
- * The messages page: there are none.
+ * The messages page of the finance home tab: the personal page's messages page.
  */
-public class p_xiaoxi extends p_zhishi1 {
-    {
-        title = "消息";
-        text = "暂无消息";
-    }
+public class p_xiaoxi extends com.zenrera.wwww.main.personal.xiaoxi {
 }

@@ -100,7 +100,7 @@ public class PeiziPagesTest {
         }
         header.findViewById(R.id.zhishi2).performClick();
         Robot.idle();
-        Robot.top(activity).getView().findViewById(R.id.p_page_back).performClick();
+        Robot.top(activity).getView().findViewById(R.id.page_back).performClick();
         Robot.idle();
         assertSame(header, Robot.top(activity).getView());
 
