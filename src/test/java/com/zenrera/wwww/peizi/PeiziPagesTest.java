@@ -11,7 +11,6 @@ import com.pelvebex.zz.ui.recycler.MultipleFields;
 import com.pelvebex.zz.ui.recycler.MultipleItemEntity;
 import com.pelviren.hh.fragments.ContentFragment;
 import com.pelviren.hh.fragments.bottom.BottomItemFragment;
-import com.sun.net.httpserver.HttpServer;
 import com.zenrera.wwww.MainActivity;
 import com.zenrera.wwww.R;
 import com.zenrera.wwww.Robot;
@@ -24,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -139,22 +137,10 @@ public class PeiziPagesTest {
         activity.onBackPressed();
         Robot.idle();
 
-        // a server that answers 500, put in the stand-in's place for this request only
-        final HttpServer broken = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        broken.createContext("/", exchange -> {
-            exchange.sendResponseHeaders(500, -1);
-            exchange.close();
-        });
-        broken.start();
-        final String port = System.getProperty("http.proxyPort");
-        System.setProperty("http.proxyPort", String.valueOf(broken.getAddress().getPort()));
-        try {
-            header.findViewById(R.id.p_zishi).performClick();
-            toast("出现位置错误");
-        } finally {
-            System.setProperty("http.proxyPort", port);
-            broken.stop(0);
-        }
+        NewsServer.setAnswering(true);
+        NewsServer.setErrorStatus(500);
+        header.findViewById(R.id.p_zishi).performClick();
+        toast("出现位置错误");
     }
 
     @Test
