@@ -33,8 +33,17 @@ public final class Robot {
     }
 
     public static MainActivity launch(String address) throws Exception {
+        return launch(address, true);
+    }
+
+    /** Launches while the servers give no answer. */
+    public static MainActivity launchUnanswered() throws Exception {
+        return launch(null, false);
+    }
+
+    private static MainActivity launch(String address, boolean answering) throws Exception {
         NewsServer.start();
-        NewsServer.setAnswering(true);
+        NewsServer.setAnswering(answering);
         NewsServer.setErrorStatus(0);
         final Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
         if (address != null) {

@@ -13,6 +13,10 @@ import com.zenrera.wwww.main.discover.DiscoverFragment2;
 import com.zenrera.wwww.main.index.IndexFragment;
 import com.zenrera.wwww.main.paper.Peperdelegate;
 import com.zenrera.wwww.main.personal.PersonalFragment;
+import com.zenrera.wwww.peizi.p_index;
+import com.zenrera.wwww.peizi.p_shic;
+import com.zenrera.wwww.peizi.p_spdetaila;
+import com.zenrera.wwww.peizi.p_xuetang;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -32,6 +36,10 @@ public class MainBottomFragment extends BaseBottomFragment {
         ITEMS.put("新闻", new Peperdelegate());
         ITEMS.put("网页", new DiscoverFragment2("https://www.qswy8.com/immediately.html"));
         ITEMS.put("我的", new PersonalFragment());
+        ITEMS.put("财经", new p_index());
+        ITEMS.put("学堂", new p_xuetang());
+        ITEMS.put("课堂", new p_shic());
+        ITEMS.put("视频", new p_spdetaila());
     }
 
     @Override

@@ -40,11 +40,9 @@ import static org.robolectric.Shadows.shadowOf;
 public class PeiziPagesTest {
 
     /** Shows the page in the page container (until the container lists it: then Robot.showPage). */
-    private static <T extends BottomItemFragment> T show(MainActivity activity, T page) {
-        Robot.shown(activity, MainBottomFragment.class).getSupportDelegate()
-                .loadMultipleRootFragment(com.pelviren.hh.R.id.bottom_container, 0, page);
-        Robot.idle();
-        return page;
+    private static <T extends BottomItemFragment> T show(MainActivity activity, String title, Class<T> page) {
+        Robot.showPage(activity, title);
+        return Robot.shown(activity, page);
     }
 
     /** Takes the page out of the container, running it through pause and stop. */
@@ -68,7 +66,7 @@ public class PeiziPagesTest {
     @Test
     public void newsListOpensItsArticleAndNoAnswerShowsError() throws Exception {
         final MainActivity activity = Robot.launch();
-        final p_index index = show(activity, new p_index());
+        final p_index index = show(activity, "财经", p_index.class);
         final RecyclerView news = loaded(index.getView(), R.id.p_news, 4);
         Robot.tapItem(news, 1);
         assertEquals("http://feed.example/article/12.html",
@@ -77,15 +75,14 @@ public class PeiziPagesTest {
         Robot.idle();
         close(activity, index);
 
-        NewsServer.setAnswering(false);
-        show(activity, new p_index());
+        show(Robot.launchUnanswered(), "财经", p_index.class);
         toast("网络错误");
     }
 
     @Test
     public void headerLinksAndMarqueeOpenTheirPages() throws Exception {
         final MainActivity activity = Robot.launch();
-        final View header = show(activity, new p_index()).getView();
+        final View header = show(activity, "财经", p_index.class).getView();
         final int[] links = {R.id.p_xiaoxi, R.id.p_zishi, R.id.zixun_more, R.id.zhishi1, R.id.zhishi2, R.id.p_meiri};
         final Class<?>[] pages = {p_xiaoxi.class, P_zhishi_detail_index.class, p_zixun_itme1.class,
                 p_zhishi1.class, p_zhishi2.class, p_meiri.class};
@@ -119,7 +116,7 @@ public class PeiziPagesTest {
     @Test
     public void knowledgeListOpensItsItemAndShowsFailureAndError() throws Exception {
         final MainActivity activity = Robot.launch();
-        final View header = show(activity, new p_index()).getView();
+        final View header = show(activity, "财经", p_index.class).getView();
         header.findViewById(R.id.p_zishi).performClick();
         Robot.idle();
         final P_zhishi_detail_index knowledge = Robot.shown(activity, P_zhishi_detail_index.class);
@@ -146,7 +143,7 @@ public class PeiziPagesTest {
     @Test
     public void schoolTabShowsTheKnowledgeList() throws Exception {
         final MainActivity activity = Robot.launch();
-        final p_xuetang school = show(activity, new p_xuetang());
+        final p_xuetang school = show(activity, "学堂", p_xuetang.class);
         final SegmentTabLayout tabs = school.getView().findViewById(R.id.p_xuetang_table);
         final ViewPager pager = school.getView().findViewById(R.id.p_xuetang_pager);
         assertEquals(1, tabs.getTabCount());
@@ -160,7 +157,7 @@ public class PeiziPagesTest {
     @Test
     public void marketTabsAndPagerKeepInStep() throws Exception {
         final MainActivity activity = Robot.launch();
-        final p_shic market = show(activity, new p_shic());
+        final p_shic market = show(activity, "课堂", p_shic.class);
         final SegmentTabLayout tabs = market.getView().findViewById(R.id.p_shic_table);
         final ViewPager pager = market.getView().findViewById(R.id.p_shic_pager);
         assertEquals("视频", Robot.text(tabs.getTitleView(1)));
@@ -178,7 +175,7 @@ public class PeiziPagesTest {
     @Test
     public void videoPageSetsUpNinePlayers() throws Exception {
         final MainActivity activity = Robot.launch();
-        final View videos = show(activity, new p_spdetaila()).getView();
+        final View videos = show(activity, "视频", p_spdetaila.class).getView();
         final int[] ids = {R.id.p_sp, R.id.p_sp1, R.id.p_sp2, R.id.p_sp3, R.id.p_sp4, R.id.p_sp5,
                 R.id.p_sp6, R.id.p_sp7, R.id.p_sp8};
         final HashSet<Object> addresses = new HashSet<>();
