@@ -24,8 +24,8 @@ import javax.net.ssl.SSLSocket;
 
 /**
  * Stand-in for the news, feed and standings servers the app calls, for the start command and the
- * tests. It listens as an HTTP proxy on 127.0.0.1 (the JVM's http(s).proxyHost/proxyPort point
- * the app's addresses here, unchanged), answers CONNECT with TLS (stubs/tls/server.p12), and
+ * tests. It listens as an HTTP proxy on 127.0.0.1 and sets the JVM's http(s).proxyHost/proxyPort
+ * to it, so the app's addresses come here unchanged; it answers CONNECT with TLS (stubs/tls/server.p12), and
  * computes each answer from the request's parameters over the data files in stubs/data.
  */
 public final class NewsServer {
@@ -50,10 +50,14 @@ public final class NewsServer {
         acceptor.start();
     }
 
-    /** Starts the server once per JVM, on the port of the proxy settings. */
+    /** Starts the server once per JVM and points the proxy settings at it. */
     public static synchronized void start() throws Exception {
         if (sServer == null) {
-            sServer = new NewsServer(Integer.parseInt(System.getProperty("stub.port", "18443")));
+            sServer = new NewsServer(0);
+            for (String scheme : new String[]{"http", "https"}) {
+                System.setProperty(scheme + ".proxyHost", "127.0.0.1");
+                System.setProperty(scheme + ".proxyPort", String.valueOf(sServer.SOCKET.getLocalPort()));
+            }
         }
     }
 
