@@ -11,6 +11,8 @@ import com.pelviren.hh.fragments.bottom.BaseBottomFragment;
 import com.pelviren.hh.fragments.bottom.BottomItemFragment;
 import com.zenrera.wwww.main.discover.DiscoverFragment2;
 import com.zenrera.wwww.main.index.IndexFragment;
+import com.zenrera.wwww.main.index_main.index_chart;
+import com.zenrera.wwww.main.index_main.index_new;
 import com.zenrera.wwww.main.paper.Peperdelegate;
 import com.zenrera.wwww.main.personal.PersonalFragment;
 import com.zenrera.wwww.peizi.p_index;
@@ -33,6 +35,8 @@ public class MainBottomFragment extends BaseBottomFragment {
     @Override
     public void addfragment() {
         ITEMS.put("首页", new IndexFragment());
+        ITEMS.put("体育", new index_new());
+        ITEMS.put("数据", new index_chart());
         ITEMS.put("新闻", new Peperdelegate());
         ITEMS.put("网页", new DiscoverFragment2("https://www.qswy8.com/immediately.html"));
         ITEMS.put("我的", new PersonalFragment());

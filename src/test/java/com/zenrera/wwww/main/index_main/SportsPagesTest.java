@@ -16,7 +16,6 @@ import com.youth.banner.Banner;
 import com.zenrera.wwww.MainActivity;
 import com.zenrera.wwww.R;
 import com.zenrera.wwww.Robot;
-import com.zenrera.wwww.main.MainBottomFragment;
 import com.zenrera.wwww.main.discover.DiscoverFragment;
 import com.zenrera.wwww.main.index_main.bendi.bendi_convert;
 import com.zenrera.wwww.main.index_main.bendi.bendisp_1;
@@ -32,7 +31,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-import standin.NewsServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
@@ -42,12 +40,9 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class SportsPagesTest {
 
-    /** Shows a page of the container (to become Robot.showPage once the container lists it). */
-    private static <T extends BottomItemFragment> T showPage(MainActivity activity, T page) {
-        final MainBottomFragment container = Robot.shown(activity, MainBottomFragment.class);
-        container.getSupportDelegate().loadMultipleRootFragment(com.pelviren.hh.R.id.bottom_container, 0, page);
-        Robot.idle();
-        return page;
+    private static <T extends BottomItemFragment> T showPage(MainActivity activity, String title, Class<T> page) {
+        Robot.showPage(activity, title);
+        return Robot.shown(activity, page);
     }
 
     /** Waits for the page's news list and returns it. */
@@ -105,7 +100,7 @@ public class SportsPagesTest {
     @Test
     public void dataTabShowsPlayersNewsAndOpensArticles() throws Exception {
         final MainActivity activity = Robot.launch();
-        final index_chart page = showPage(activity, new index_chart());
+        final index_chart page = showPage(activity, "数据", index_chart.class);
         assertPlayersChart(page);
         final RecyclerView news = news(page, R.id.news_chart);
         assertEquals(12, news.getAdapter().getItemCount());
@@ -120,7 +115,7 @@ public class SportsPagesTest {
     @Test
     public void homeNewsBannerAndMarqueeOpenArticles() throws Exception {
         final MainActivity activity = Robot.launch();
-        final index_new home = showPage(activity, new index_new());
+        final index_new home = showPage(activity, "体育", index_new.class);
         final RecyclerView news = news(home, R.id.news_list);
         assertEquals(12, news.getAdapter().getItemCount());
         Robot.tapItem(news, 0);
@@ -137,7 +132,7 @@ public class SportsPagesTest {
     @Test
     public void homePieChartsAndCards() throws Exception {
         final MainActivity activity = Robot.launch();
-        final View home = showPage(activity, new index_new()).getView();
+        final View home = showPage(activity, "体育", index_new.class).getView();
         final PieChart[] charts = {home.findViewById(R.id.Piechart1), home.findViewById(R.id.Piechart2)};
         assertEquals("奥尼尔", charts[0].getCenterText().toString());
         assertEquals("哈登", charts[1].getCenterText().toString());
@@ -163,7 +158,7 @@ public class SportsPagesTest {
     @Test
     public void homeSectionsOpenAndCloseAndTopImagesOpenRanking() throws Exception {
         final MainActivity activity = Robot.launch();
-        final View home = showPage(activity, new index_new()).getView();
+        final View home = showPage(activity, "体育", index_new.class).getView();
         tap(activity, tap(activity, home.findViewById(R.id.jk), section1.class).getView().findViewById(R.id.szhishi1_back), index_new.class);
         tap(activity, tap(activity, home.findViewById(R.id.ys), section2.class).getView().findViewById(R.id.szhishi2_back), index_new.class);
         for (int id : new int[]{R.id.first, R.id.secend, R.id.third}) {
@@ -179,7 +174,7 @@ public class SportsPagesTest {
     @Test
     public void homeGridOpensDataLocalNotebookAndPedometer() throws Exception {
         final MainActivity activity = Robot.launch();
-        final View home = showPage(activity, new index_new()).getView();
+        final View home = showPage(activity, "体育", index_new.class).getView();
         tap(activity, home.findViewById(R.id.index_se4), MainActivity2.class);
         back(activity);
         tap(activity, home.findViewById(R.id.index_se3), index_new.class);
@@ -223,12 +218,13 @@ public class SportsPagesTest {
 
     @Test
     public void failedRequestsShowToasts() throws Exception {
-        final MainActivity activity = Robot.launch();
-        NewsServer.setAnswering(false);
-        final index_chart page = showPage(activity, new index_chart());
-        Robot.waitUntil(() -> ShadowToast.shownToastCount() == 1);
+        final MainActivity activity = Robot.launchUnanswered();
+        final index_chart page = showPage(activity, "数据", index_chart.class);
+        // index_new, index_chart and p_index ask when the container is built
+        Robot.waitUntil(() -> ShadowToast.shownToastCount() == 3);
+        assertTrue(ShadowToast.showedToast("网络出错"));
         tap(activity, page.getView().findViewById(R.id.marqueeViewchart), index_zixun.class);
-        Robot.waitUntil(() -> ShadowToast.shownToastCount() == 2);
+        Robot.waitUntil(() -> ShadowToast.shownToastCount() == 4);
         assertEquals("网络出错", ShadowToast.getTextOfLatestToast());
     }
 }
