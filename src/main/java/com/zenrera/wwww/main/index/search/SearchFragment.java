@@ -20,15 +20,17 @@ import com.zenrera.wwww.main.index_main.index_zixun.zixun_onitmeclicklistener;
 
 /**
  * The search page the home page's search view opens on the given (parent) fragment's stack: a
- * keyword asks the news server's search address and lists the results; a tap opens one over this
- * page.
+ * keyword asks the news server's search address and lists the results; a tap opens one on the
+ * same stack.
  */
 @SuppressLint("ValidFragment")
 public class SearchFragment extends ContentFragment {
+    private final ContentFragment PARENT;
     private EditText mKeyword;
     private RecyclerView mList;
 
     public SearchFragment(ContentFragment parent) {
+        this.PARENT = parent;
     }
 
     @Override
@@ -41,7 +43,7 @@ public class SearchFragment extends ContentFragment {
         mKeyword = $(R.id.search_keyword);
         mList = $(R.id.search_list);
         mList.setLayoutManager(new LinearLayoutManager(getContext()));
-        mList.addOnItemTouchListener(zixun_onitmeclicklistener.create(this, getContext()));
+        mList.addOnItemTouchListener(zixun_onitmeclicklistener.create(PARENT, getContext()));
         $(R.id.search_go).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
