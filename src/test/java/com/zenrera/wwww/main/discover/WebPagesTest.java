@@ -3,6 +3,7 @@ package com.zenrera.wwww.main.discover;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.webkit.WebView;
+import android.widget.ListView;
 
 import com.pelviren.hh.web.WebFragmentImpl;
 import com.zenrera.wwww.MainActivity;
@@ -25,10 +26,16 @@ import static org.robolectric.Shadows.shadowOf;
 public class WebPagesTest {
 
     @Test
-    public void drawerSwitchesToTheWebTab() throws Exception {
+    public void drawerListsTheTenPagesAndSwitchesToTheWebTab() throws Exception {
         final MainActivity activity = Robot.launch();
         final IndexFragment home = Robot.shown(activity, IndexFragment.class);
         final DrawerLayout drawer = activity.findViewById(R.id.bottom_drawer);
+        final ListView menu = activity.findViewById(R.id.bottom_menu);
+        final StringBuilder titles = new StringBuilder();
+        for (int i = 0; i < menu.getCount(); i++) {
+            titles.append(menu.getItemAtPosition(i)).append(' ');
+        }
+        assertEquals("首页 体育 数据 新闻 网页 我的 财经 学堂 课堂 视频 ", titles.toString());
 
         activity.findViewById(R.id.bottom_fab).performClick();
         Robot.pass(1000);
