@@ -9,9 +9,13 @@ import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.pelvebex.zz.ui.recycler.MultipleFields;
+import com.pelvebex.zz.ui.recycler.MultipleItemEntity;
 import com.pelviren.hh.web.WebFragmentImpl;
 
 import org.robolectric.Robolectric;
@@ -22,6 +26,7 @@ import java.util.concurrent.Callable;
 
 import standin.NewsServer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -150,5 +155,33 @@ public final class Robot {
     /** The text a TextView shows. */
     public static String text(View view) {
         return ((TextView) view).getText().toString();
+    }
+
+    /** Whether the view, or one inside it, shows the text. */
+    public static boolean shows(View view, String text) {
+        if (view instanceof TextView) {
+            return text.equals(text(view));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Every news item of the list shows its title, whatever its number of pictures. */
+    @SuppressWarnings("unchecked")
+    public static void assertTitlesShown(RecyclerView list, int count) {
+        final List<MultipleItemEntity> items = ((BaseQuickAdapter<MultipleItemEntity, ?>) list.getAdapter()).getData();
+        assertEquals(count, items.size());
+        for (int i = 0; i < count; i++) {
+            list.scrollToPosition(i);
+            idle();
+            final String title = items.get(i).getField(MultipleFields.paper_detail_title);
+            assertTrue(title, shows(list.getLayoutManager().findViewByPosition(i), title));
+        }
     }
 }

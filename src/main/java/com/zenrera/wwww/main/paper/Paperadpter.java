@@ -52,9 +52,9 @@ public class Paperadpter extends BaseMultiItemQuickAdapter<MultipleItemEntity, M
                 final int color = entity.getField(MultipleFields.color);
                 holder.setText(R.id.paper_title,papertitle);
                 break;
-            // Items of this type, including every detail item with fewer than three images, bind
-            // no title and no image.
+            // Title only: every detail item with fewer than three images has this type.
             case paperitmetype.thumbnail_pic_nos:
+                holder.setText(R.id.text_no_img, entity.getField(MultipleFields.paper_detail_title));
                 break;
             case paperitmetype.thumbnail_pic_no02:
                 final String onettitle = entity.getField(MultipleFields.paper_detail_title);

@@ -84,6 +84,7 @@ public class Paperdetail extends ContentFragment implements SwipeRefreshLayout.O
         final GridLayoutManager manager = new GridLayoutManager(getProxyActivity(),1);
         final Context mContext = getContext();
         mRecyclerView.setLayoutManager(manager);
+        mRecyclerView.addOnItemTouchListener(PaperdetailItmeClickListener.create(contentFragment,Latte.getApplicationContext()));
         if (mContext !=null) {
             mRecyclerView.addItemDecoration(
                     BaseDecoration.create(ContextCompat.getColor(mContext, R.color.app_background), 5)
@@ -132,7 +133,6 @@ public class Paperdetail extends ContentFragment implements SwipeRefreshLayout.O
                 // A new adapter is built for every response, and mAdapter is assigned only here.
                 mAdapter=Paperadpter.create(data);
                 mRecyclerView.setAdapter(mAdapter);
-                mRecyclerView.addOnItemTouchListener(PaperdetailItmeClickListener.create(contentFragment,Latte.getApplicationContext()));
             }
         }).build().get();
 

@@ -45,7 +45,7 @@ public class IndexPagesTest {
         final MainActivity activity = Robot.launch();
         final RecyclerView news = home(activity).findViewById(R.id.index_ry);
         Robot.waitUntil(() -> news.getAdapter() != null);
-        assertEquals(4, news.getAdapter().getItemCount());
+        Robot.assertTitlesShown(news, 4);
 
         Robot.tapItem(news, 0);
         assertEquals("http://news.example/tiyu/1.html", Robot.webAddress(Robot.shown(activity, DiscoverFragment.class)));

@@ -29,7 +29,7 @@ public class PaperPagesTest {
         final Paperdetail detail = Robot.shown(activity, Paperdetail.class);
         final RecyclerView news = detail.getView().findViewById(R.id.rv_paper);
         Robot.waitUntil(() -> news.getAdapter() != null);
-        assertEquals(4, news.getAdapter().getItemCount());
+        Robot.assertTitlesShown(news, 4);
 
         Robot.tapItem(news, 1);
         final DiscoverFragment article = Robot.shown(activity, DiscoverFragment.class);
@@ -46,7 +46,7 @@ public class PaperPagesTest {
     }
 
     @Test
-    public void pullToRefreshReloadsTheList() throws Exception {
+    public void pullToRefreshReloadsTheListAndATapOpensOnePage() throws Exception {
         final MainActivity activity = Robot.launch();
         Robot.showPage(activity, "新闻");
         Robot.tapItem(activity.findViewById(R.id.paper_recycleview), 0);
@@ -58,6 +58,12 @@ public class PaperPagesTest {
         detail.onRefresh();
         Robot.pass(2000);
         Robot.waitUntil(() -> news.getAdapter() != first);
-        assertEquals(3, news.getAdapter().getItemCount());
+        Robot.assertTitlesShown(news, 3);
+
+        Robot.tapItem(news, 2);
+        assertEquals("http://news.example/top/3.html", Robot.webAddress(Robot.shown(activity, DiscoverFragment.class)));
+        activity.onBackPressed();
+        Robot.idle();
+        assertSame(detail, Robot.shown(activity, Paperdetail.class));
     }
 }
