@@ -5,13 +5,13 @@ import android.content.Context;
 import com.chad.library.adapter.base.listener.SimpleClickListener;
 import com.pelvebex.zz.ui.recycler.MultipleFields;
 import com.pelviren.hh.fragments.ContentFragment;
-import com.zenrera.wwww.main.index_main.index_zixun.zixun_onitmeclicklistener;
+import com.zenrera.wwww.main.paper.PaperdetailItmeClickListener;
 
 /**
  * A tap on a knowledge item opens its p_zhishi_url in DiscoverFragment on the given fragment.
  */
 public class p_zhishi_itmelinstener {
     public static SimpleClickListener create(ContentFragment fragment, Context context) {
-        return new zixun_onitmeclicklistener(fragment, MultipleFields.p_zhishi_url);
+        return PaperdetailItmeClickListener.create(fragment, context, MultipleFields.p_zhishi_url);
     }
 }

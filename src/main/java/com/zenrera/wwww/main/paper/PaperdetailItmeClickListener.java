@@ -12,27 +12,34 @@ import com.pelviren.hh.fragments.ContentFragment;
 import com.pelviren.hh.util.log.LogUtils;
 
 /**
- * Opens the tapped article's url in a DiscoverFragment, pushed through the given fragment.
+ * Opens the tapped article's url (paper_url, or the given field) in a DiscoverFragment, pushed
+ * through the given fragment.
  */
 public class PaperdetailItmeClickListener extends SimpleClickListener {
     private ContentFragment FRAGMENT = null;
     private Context proxyActivity;
+    private final MultipleFields URL_FIELD;
 
-    private PaperdetailItmeClickListener(ContentFragment delegate, Context proxyActivity) {
+    private PaperdetailItmeClickListener(ContentFragment delegate, Context proxyActivity, MultipleFields urlField) {
         FRAGMENT = delegate;
         this.proxyActivity=proxyActivity;
+        this.URL_FIELD = urlField;
     }
 
     public static SimpleClickListener create(ContentFragment delegate,Context proxyActivity) {
-        return new PaperdetailItmeClickListener(delegate,proxyActivity);
+        return new PaperdetailItmeClickListener(delegate,proxyActivity,MultipleFields.paper_url);
+    }
+
+    public static SimpleClickListener create(ContentFragment delegate, Context proxyActivity, MultipleFields urlField) {
+        return new PaperdetailItmeClickListener(delegate, proxyActivity, urlField);
     }
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // position indexes the adapter's data list directly.
         MultipleItemEntity entity = (MultipleItemEntity) adapter.getData().get(position);
-        // Set from the item's "url" by Paperdetailconvert.
-        String url = entity.getField(MultipleFields.paper_url);
+        // paper_url is set from the item's "url" by Paperdetailconvert.
+        String url = entity.getField(URL_FIELD);
         LogUtils.d("asda"+url);
         final DiscoverFragment discoverFragment = new DiscoverFragment(url);
         FRAGMENT.getSupportDelegate().start(discoverFragment);

@@ -12,7 +12,7 @@ import com.pelvebex.zz.ui.recycler.MultipleViewHolder;
 import com.pelviren.hh.fragments.ContentFragment;
 import com.zenrera.wwww.R;
 import com.zenrera.wwww.main.index_main.index_zixun.index_zixun;
-import com.zenrera.wwww.main.index_main.index_zixun.zixun_onitmeclicklistener;
+import com.zenrera.wwww.main.paper.PaperdetailItmeClickListener;
 
 /**
  * The local (bendi) videos and news page: the news server's items for 本地, title and picture in
@@ -41,6 +41,6 @@ public class bendisp_1 extends index_zixun {
                         .into((ImageView) holder.getView(R.id.zixun_image));
             }
         });
-        list.addOnItemTouchListener(new zixun_onitmeclicklistener(contentFragment, MultipleFields.bendi_url));
+        list.addOnItemTouchListener(PaperdetailItmeClickListener.create(contentFragment, getProxyActivity(), MultipleFields.bendi_url));
     }
 }
