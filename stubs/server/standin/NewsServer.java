@@ -32,6 +32,7 @@ public final class NewsServer {
     private static NewsServer sServer = null;
     private static volatile boolean sAnswering = true;
     private static volatile int sErrorStatus = 0;
+    private static volatile boolean sOverQuota = false;
     private final ServerSocket SOCKET;
     private final SSLContext TLS;
 
@@ -70,6 +71,11 @@ public final class NewsServer {
     /** Not 0: every request is answered with this error status, as when the servers fail. */
     public static void setErrorStatus(int status) {
         sErrorStatus = status;
+    }
+
+    /** true: the juhe news server answers as when the key's quota is used up (error_code, null result). */
+    public static void setOverQuota(boolean overQuota) {
+        sOverQuota = overQuota;
     }
 
     private void acceptLoop() {
@@ -149,6 +155,9 @@ public final class NewsServer {
     static String route(String address, Map<String, String> query) throws IOException {
         switch (address) {
             case "v.juhe.cn/toutiao/index": {
+                if (sOverQuota) {
+                    return "{\"reason\":\"超过每日可允许请求次数\",\"result\":null,\"error_code\":10012}";
+                }
                 final JSONObject result = new JSONObject();
                 result.put("data", where(data("juhe.json"), "type", query.get("type")));
                 final JSONObject answer = new JSONObject();

@@ -20,6 +20,7 @@ import com.pelviren.hh.web.WebFragmentImpl;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -32,6 +33,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Drives the app as a user would: from the launcher, through the drawer, by taps. */
 public final class Robot {
+    private static ActivityController<MainActivity> sLaunched;
 
     public static MainActivity launch() throws Exception {
         return launch(null);
@@ -50,13 +52,21 @@ public final class Robot {
         NewsServer.start();
         NewsServer.setAnswering(answering);
         NewsServer.setErrorStatus(0);
+        NewsServer.setOverQuota(false);
         final Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
         if (address != null) {
             intent.setData(Uri.parse(address));
         }
-        final MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        sLaunched = Robolectric.buildActivity(MainActivity.class, intent).setup();
         idle();
-        return activity;
+        return sLaunched.get();
+    }
+
+    /** Recreates the launched activity, as a rotation does, and returns the new one. */
+    public static MainActivity recreate() {
+        sLaunched.recreate();
+        idle();
+        return sLaunched.get();
     }
 
     public static void idle() {

@@ -9,6 +9,10 @@ import com.pelviren.hh.fragments.ContentFragment;
  */
 @SuppressLint("ValidFragment")
 public class P_xuetang_zhishi extends P_zhishi_detail_index {
+    public P_xuetang_zhishi() {
+        this(null);
+    }
+
     public P_xuetang_zhishi(ContentFragment contentFragment) {
         super(contentFragment);
     }

@@ -30,6 +30,9 @@ import java.util.ArrayList;
 public class P_zhishi_detail_index extends ContentFragment {
     private RecyclerView mRecyclerView = null;
     private ContentFragment contentFragment;
+    public P_zhishi_detail_index() {
+    }
+
     @SuppressLint("ValidFragment")
     public P_zhishi_detail_index(ContentFragment contentFragment) {
         this.contentFragment = contentFragment;

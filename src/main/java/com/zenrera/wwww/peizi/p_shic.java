@@ -35,6 +35,7 @@ public class p_shic extends BottomItemFragment {
     private void initTabLayout(){
         mViewPager=$(R.id.p_shic_pager);
         mTabLayout=$(R.id.p_shic_table);
+        ITEM_FRAGMENTS.clear();
         ITEM_FRAGMENTS.add(new P_xuetang_zhishi(getParentFragments()));
         ITEM_FRAGMENTS.add(new p_spdetail_xuet());
         mTabLayout.setTabData(title);

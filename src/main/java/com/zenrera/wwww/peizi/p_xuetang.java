@@ -36,6 +36,7 @@ public class p_xuetang extends BottomItemFragment{
     private void initTabLayout(){
         mViewPager=$(R.id.p_xuetang_pager);
         mTabLayout=$(R.id.p_xuetang_table);
+        ITEM_FRAGMENTS.clear();
         ITEM_FRAGMENTS.add(new P_xuetang_zhishi(getParentFragments()));
         mTabLayout.setTabData(title);
         final p_zixun_adapter mAdapter = new p_zixun_adapter(getChildFragmentManager(),

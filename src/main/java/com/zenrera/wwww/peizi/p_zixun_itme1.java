@@ -22,6 +22,10 @@ import com.zenrera.wwww.R;
 public class p_zixun_itme1 extends ContentFragment {
     private final ContentFragment contentFragment;
 
+    public p_zixun_itme1() {
+        this(null);
+    }
+
     public p_zixun_itme1(ContentFragment contentFragment) {
         this.contentFragment = contentFragment;
     }

@@ -138,6 +138,7 @@ public class PeiziPagesTest {
         NewsServer.setErrorStatus(500);
         header.findViewById(R.id.p_zishi).performClick();
         toast("出现位置错误");
+        Robot.shown(Robot.recreate(), P_zhishi_detail_index.class);
     }
 
     @Test

@@ -59,7 +59,7 @@ public class index_chart extends BottomItemFragment{
     private YAxis leftAxis; //左边y轴
     private YAxis rightAxis; //右边y轴
     private XAxis xAxis;
-    private DecimalFormat mFormat;
+    private DecimalFormat mFormat = new DecimalFormat("#0.#");
     private MarqueeView marqueeView1;
     private List<String> list;
     private Banner banner1;

@@ -63,12 +63,15 @@ public class index_chart1 extends ContentFragment {
     private XAxis xAxis;                //X轴
     private YAxis leftAxis;             //左侧Y轴
     private YAxis rightAxis;            //右侧Y轴
-    private DecimalFormat mFormat;      //格式化输出类
+    private DecimalFormat mFormat = new DecimalFormat("#0.#");      //格式化输出类
     private List<Integer> color;
     private MarqueeView marqueeView1;
     private List<Integer> count;
     private List<Integer> name;
     private RecyclerView news_list;
+    public index_chart1() {
+    }
+
     @SuppressLint("ValidFragment")
     public  index_chart1(ContentFragment fragment){
         // Keeps the fragment through which every page opened here is started. Lint's check on this

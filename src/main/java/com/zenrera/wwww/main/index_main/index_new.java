@@ -233,6 +233,13 @@ public class index_new extends BottomItemFragment implements OnChartValueSelecte
         }, 1200);
     }
 
+    @Override
+    public void onDestroyView() {
+        // A hint still pending would animate views that are gone.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
+    }
+
 
     private void initview()
     {

@@ -40,6 +40,9 @@ public class MainActivity2 extends ContentFragment {
     private int currentItem;
     private TabLayout mTabLayout;
     private ContentFragment contentFragment;
+    public MainActivity2() {
+    }
+
     @SuppressLint("ValidFragment")
     public MainActivity2(ContentFragment contentFragment) {
         this.contentFragment = contentFragment;
@@ -64,12 +67,6 @@ public class MainActivity2 extends ContentFragment {
         //计步初始化
         boolean isfirst = LattePreference.getAppFlag("is");
         LogUtils.d("asdfg",isfirst);
-        // This check runs before the first-run block stores the profile, so on the very first
-        // launch myObjectId stays unset until init runs again.
-        if (!LattePreference.getCustomAppProfile("myObjectId").isEmpty()){
-            myObjectId = "1";
-        }
-
         // First launch only: set the flag so this block is skipped later, then store "1" as the
         // object id.
         if (!isfirst){
@@ -78,6 +75,10 @@ public class MainActivity2 extends ContentFragment {
             LattePreference.addCustomAppProfile("myObjectId","1");
             LogUtils.d("asdfg1",LattePreference.getCustomAppProfile("myObjectId"));
 
+        }
+        // After the first-run block, so the very first launch sees the stored profile too.
+        if (!LattePreference.getCustomAppProfile("myObjectId").isEmpty()){
+            myObjectId = "1";
         }
         LogUtils.d("asdfg",LattePreference.getCustomAppProfile("myObjectId"));
         // initTabLayout must run after the view is bound, because it looks up views from the root
@@ -124,7 +125,8 @@ public class MainActivity2 extends ContentFragment {
         mTabLayout.setBackgroundColor(Color.WHITE);
 
         // Pages must be added before the adapter is created, because the adapter receives this
-        // list.
+        // list. A view bound again starts from an empty list.
+        ITEM_FRAGMENTS.clear();
         ITEM_FRAGMENTS.add(new FragmentSet());
         ITEM_FRAGMENTS.add(new FragmentPedometer(contentFragment));
 

@@ -38,6 +38,9 @@ public class Paperdetail extends ContentFragment implements SwipeRefreshLayout.O
     private RefreshHandler_index_detail mRefreshHandler = null;
     private ContentFragment contentFragment;
 
+    public Paperdetail() {
+    }
+
     @SuppressLint("ValidFragment")
     private Paperdetail(Context mcontext,String newid,ContentFragment contentFragment) {
         this.mcontext=mcontext;
@@ -109,7 +112,10 @@ public class Paperdetail extends ContentFragment implements SwipeRefreshLayout.O
                     @Override
                     public void run() {
                         requestnews(msid);
-                        mAdapter.notifyDataSetChanged();
+                        // No adapter yet while no answer has come.
+                        if (mAdapter != null) {
+                            mAdapter.notifyDataSetChanged();
+                        }
                         mSwipeRefreshLayout.setRefreshing(false);
                     }
                 }, 2000);

@@ -21,6 +21,10 @@ public class Paperdetailconvert extends DataConverter {
         LogUtils.d("sasaaaah"+jsonObject);
         final JSONObject result = jsonObject.getJSONObject("result");
         LogUtils.d("sasdasdsh2"+result);
+        // An error answer (bad key, quota used up) has a null result: no items.
+        if (result == null) {
+            return ENTITIES;
+        }
         final JSONArray data = result.getJSONArray("data");
         LogUtils.d("sasdasdsh"+data);
         final int size = data.size();

@@ -55,11 +55,13 @@ public class PedometerTest {
 
     @Test
     public void firstRunSavesGroupsAndTheTabsCountTheSteps() throws Exception {
+        MainActivity2.myObjectId = null;
         final MainActivity activity = Robot.launch();
         final Sensor counter = ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER);
         final ShadowSensorManager sensors = open(activity, counter);
         assertTrue(LattePreference.getAppFlag("is"));
         assertEquals("1", LattePreference.getCustomAppProfile("myObjectId"));
+        assertEquals("1", MainActivity2.myObjectId);
         assertEquals(3, groups("total_number = 0 AND member_number = 0"));
 
         final TabLayout tabs = activity.findViewById(R.id.jibu_tab_layout);
@@ -75,6 +77,11 @@ public class PedometerTest {
         send(sensors, counter, 500);
         send(sensors, counter, 512);
         assertEquals("12 / 8000", Robot.text(activity.findViewById(R.id.jibu_steps)));
+
+        final MainActivity2 page = Robot.shown(activity, MainActivity2.class);
+        page.getFragmentManager().beginTransaction().detach(page).commitNow();
+        page.getFragmentManager().beginTransaction().attach(page).commitNow();
+        assertEquals(2, ((TabLayout) activity.findViewById(R.id.jibu_tab_layout)).getTabCount());
     }
 
     @Test

@@ -11,7 +11,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import standin.NewsServer;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -65,5 +68,26 @@ public class PaperPagesTest {
         activity.onBackPressed();
         Robot.idle();
         assertSame(detail, Robot.shown(activity, Paperdetail.class));
+    }
+
+    @Test
+    public void refreshBeforeAnyAnswerAnErrorAnswerAndARecreatedPageKeepItShown() throws Exception {
+        final MainActivity activity = Robot.launch();
+        Robot.showPage(activity, "新闻");
+        NewsServer.setAnswering(false);
+        Robot.tapItem(activity.findViewById(R.id.paper_recycleview), 0);
+        final Paperdetail detail = Robot.shown(activity, Paperdetail.class);
+        detail.onRefresh();
+        Robot.pass(2000);
+
+        NewsServer.setAnswering(true);
+        NewsServer.setOverQuota(true);
+        detail.onRefresh();
+        Robot.pass(2000);
+        final RecyclerView news = detail.getView().findViewById(R.id.rv_paper);
+        Robot.waitUntil(() -> news.getAdapter() != null);
+        assertEquals(0, news.getAdapter().getItemCount());
+
+        assertNotSame(detail, Robot.shown(Robot.recreate(), Paperdetail.class));
     }
 }

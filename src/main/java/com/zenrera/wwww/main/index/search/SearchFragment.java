@@ -29,6 +29,10 @@ public class SearchFragment extends ContentFragment {
     private EditText mKeyword;
     private RecyclerView mList;
 
+    public SearchFragment() {
+        this(null);
+    }
+
     public SearchFragment(ContentFragment parent) {
         this.PARENT = parent;
     }

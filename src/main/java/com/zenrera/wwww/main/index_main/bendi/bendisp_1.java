@@ -21,6 +21,10 @@ import com.zenrera.wwww.main.paper.PaperdetailItmeClickListener;
 @SuppressLint("ValidFragment")
 public class bendisp_1 extends index_zixun {
 
+    public bendisp_1() {
+        this(null);
+    }
+
     public bendisp_1(ContentFragment fragment) {
         super(fragment);
     }

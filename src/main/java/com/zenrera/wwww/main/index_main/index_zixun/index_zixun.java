@@ -25,6 +25,10 @@ public class index_zixun extends ContentFragment {
     protected final ContentFragment contentFragment;
     private RecyclerView news_list;
 
+    public index_zixun() {
+        this(null);
+    }
+
     public index_zixun(ContentFragment fragment) {
         this.contentFragment = fragment;
     }

@@ -25,6 +25,10 @@ public class FragmentPedometer extends ContentFragment implements SensorEventLis
     private float firstCount = -1;
     private boolean peak = false;
 
+    public FragmentPedometer() {
+        this(null);
+    }
+
     @SuppressLint("ValidFragment")
     public FragmentPedometer(ContentFragment contentFragment) {
         this.contentFragment = contentFragment;
