@@ -23,17 +23,15 @@ public class p_spdetaila extends BottomItemFragment {
 
     @Override
     public void onBindView(@Nullable Bundle savedInstanceState, @NonNull View rootView) {
-        // Each cast assumes the id in p_spmore_a is a JzvdStd. Any other view type throws
-        // ClassCastException.
-        JzvdStd jzvdStd = (JzvdStd) $(R.id.p_sp);
-        JzvdStd jzvdStd1 = (JzvdStd) $(R.id.p_sp1);
-        JzvdStd jzvdStd2 = (JzvdStd) $(R.id.p_sp2);
-        JzvdStd jzvdStd3 = (JzvdStd) $(R.id.p_sp3);
-        JzvdStd jzvdStd4 = (JzvdStd) $(R.id.p_sp4);
-        JzvdStd jzvdStd5 = (JzvdStd) $(R.id.p_sp5);
-        JzvdStd jzvdStd6 = (JzvdStd) $(R.id.p_sp6);
-        JzvdStd jzvdStd7 = (JzvdStd) $(R.id.p_sp7);
-        JzvdStd jzvdStd8 = (JzvdStd) $(R.id.p_sp8);
+        JzvdStd jzvdStd = $(R.id.p_sp);
+        JzvdStd jzvdStd1 = $(R.id.p_sp1);
+        JzvdStd jzvdStd2 = $(R.id.p_sp2);
+        JzvdStd jzvdStd3 = $(R.id.p_sp3);
+        JzvdStd jzvdStd4 = $(R.id.p_sp4);
+        JzvdStd jzvdStd5 = $(R.id.p_sp5);
+        JzvdStd jzvdStd6 = $(R.id.p_sp6);
+        JzvdStd jzvdStd7 = $(R.id.p_sp7);
+        JzvdStd jzvdStd8 = $(R.id.p_sp8);
         //为视频设置网络链接和标题
         jzvdStd.setUp("http://media.example/video/%E4%BA%92%E8%81%94%E7%BD%91%E9%87%91%E8%9E%8D%E3%80%81%E9%87%91%E8%9E%8D%E5%88%9B%E6%96%B0%E6%8E%88%E8%AF%BE%E9%87%91%E8%9E%8D%E5%AD%A6%E5%AE%B6%E5%AE%8F%E7%9A%93%E8%AE%B2%E6%8A%95%E8%B5%84%E9%93%B6%E8%A1%8C%E6%93%8D%E4%BD%9C%E5%AE%9E%E5%8A%A1%EF%BC%88%E5%85%AD%EF%BC%89.mp4"
                 , "互联网金融、金融创新授课金融学家宏皓讲投资银行操作实务", JzvdStd.SCREEN_WINDOW_NORMAL);

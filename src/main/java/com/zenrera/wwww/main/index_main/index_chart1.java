@@ -132,7 +132,7 @@ public class index_chart1 extends ContentFragment {
         showBarChartMore();
     }
     public  void initbanner(){
-        banner1=(Banner)$(R.id.index_banner_chart);
+        banner1=$(R.id.index_banner_chart);
         banner1.setBannerStyle(4);
         banner1.setImageLoader(new GlideImageLoader());
         banner1.setImages(banner);

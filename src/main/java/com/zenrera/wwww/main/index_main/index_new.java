@@ -274,10 +274,10 @@ public class index_new extends BottomItemFragment implements OnChartValueSelecte
           // This call must come after both lists are filled, because initbanner hands these same
           // lists to the banner and then calls start().
           initbanner();
-          marqueeView1=(MarqueeView)$(R.id.marqueeView2) ;
+          marqueeView1=$(R.id.marqueeView2) ;
 
-        jk=(ImageView)$(R.id.jk);
-        ys=(ImageView)$(R.id.ys);
+        jk=$(R.id.jk);
+        ys=$(R.id.ys);
         jk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -312,10 +312,10 @@ public class index_new extends BottomItemFragment implements OnChartValueSelecte
         marqueeView1.startFlipping();
         news_list = $(R.id.news_list);
         initRecyclerView();
-        se1=(LinearLayout)$(R.id.index_se1) ;
-        se2=(LinearLayout)$(R.id.index_se2) ;
-        se3=(LinearLayout)$(R.id.index_se3) ;
-        se4=(LinearLayout)$(R.id.index_se4) ;
+        se1=$(R.id.index_se1) ;
+        se2=$(R.id.index_se2) ;
+        se3=$(R.id.index_se3) ;
+        se4=$(R.id.index_se4) ;
 
         se3.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -18,7 +18,7 @@ public class section1 extends ContentFragment {
 
     @Override
     public void onBindView(@Nullable Bundle savedInstanceState, @NonNull View view) {
-        imageView=(ImageView)$(R.id.szhishi1_back) ;
+        imageView=$(R.id.szhishi1_back) ;
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

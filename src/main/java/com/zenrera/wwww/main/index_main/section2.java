@@ -18,7 +18,7 @@ public class section2 extends ContentFragment {
 
     @Override
     public void onBindView(@Nullable Bundle savedInstanceState, @NonNull View view) {
-        imageView=(ImageView)$(R.id.szhishi2_back) ;
+        imageView=$(R.id.szhishi2_back) ;
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
