@@ -160,12 +160,6 @@ private AppCompatTextView appCompatEditText;
     private void initview() {
 
         Toolbar vd = $(R.id.tb_index);
-        ArrayList<Integer> list = new ArrayList<Integer>();
-
-        int[] cv = new int[]{R.drawable.b1, R.drawable.b2, R.drawable.b3};
-        for (int i : cv) {
-            list.add(i);
-        }
 
         // The top padding equals the status bar height, so the toolbar content sits below the
         // status bar.

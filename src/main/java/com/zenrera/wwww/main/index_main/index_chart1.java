@@ -164,8 +164,6 @@ public class index_chart1 extends ContentFragment {
     }
     private void initRecyclerView() {
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
-        // This call's result is discarded.
-        getContext();
         news_list.setLayoutManager(manager);
 
         request();
@@ -529,8 +527,7 @@ public class index_chart1 extends ContentFragment {
         @Override
         public String getFormattedValue(float value, AxisBase axis) {
             //返回值是什么，Y轴就显示什么
-            String newValue = mFormat.format(value) + "%";
-            return newValue;
+            return mFormat.format(value) + "%";
         }
     }
 }

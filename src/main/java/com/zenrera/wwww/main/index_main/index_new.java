@@ -514,20 +514,15 @@ public class index_new extends BottomItemFragment implements OnChartValueSelecte
     }
     private SpannableString generateCenterSpannableText() {
 
-        SpannableString s = new SpannableString("奥尼尔");
-
-        return s;
+        return new SpannableString("奥尼尔");
     }
     private SpannableString generateCenterSpannableText1() {
 
-        SpannableString s = new SpannableString("哈登");
-
-        return s;
+        return new SpannableString("哈登");
     }
     private void initRecyclerView()
     {
         final LinearLayoutManager manager=new LinearLayoutManager(getContext());
-        getContext();
         news_list.setLayoutManager(manager);
 
         request();

@@ -45,11 +45,9 @@ public class Paperadpter extends BaseMultiItemQuickAdapter<MultipleItemEntity, M
     protected void convert(MultipleViewHolder holder, MultipleItemEntity entity) {
         // Holder view types equal the entity item types registered in the constructor.
         switch (holder.getItemViewType()){
-            // Category tile: only the title is shown. The color field is read from the entity but
-            // not applied.
+            // Category tile: only the title is shown; its color field is not applied.
             case paperitmetype.paper:
                 final String papertitle = entity.getField(MultipleFields.papertitle);
-                final int color = entity.getField(MultipleFields.color);
                 holder.setText(R.id.paper_title,papertitle);
                 break;
             // Title only: every detail item with fewer than three images has this type.

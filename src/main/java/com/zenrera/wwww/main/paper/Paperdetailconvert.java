@@ -70,7 +70,6 @@ public class Paperdetailconvert extends DataConverter {
                     .setField(MultipleFields.thumbnail_pic_s,thumbnail_pic_s)
                     .setField(MultipleFields.thumbnail_pic_s02,thumbnail_pic_s02)
                     .setField(MultipleFields.thumbnail_pic_s03,thumbnail_pic_s03)
-                    .setField(MultipleFields.thumbnail_pic_s03,thumbnail_pic_s03)
                     .setField(MultipleFields.paper_url,url)
                     .build();
 

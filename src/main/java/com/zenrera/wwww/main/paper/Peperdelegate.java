@@ -1,6 +1,5 @@
 package com.zenrera.wwww.main.paper;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -42,7 +41,6 @@ public class Peperdelegate  extends BottomItemFragment {
 
     private void initRecyclerView() {
         final GridLayoutManager manager = new GridLayoutManager(getProxyActivity(),2);
-        final Context mContext = getContext();
         mRecyclerView.setLayoutManager(manager);
         requestnews();
         // Uses the parent fragment to push the detail page.

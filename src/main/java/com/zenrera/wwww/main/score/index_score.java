@@ -38,7 +38,6 @@ public class index_score extends ContentFragment {
     private void initRecyclerView() {
         //布局
         final LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-        getContext();
         news_list.setLayoutManager(layoutManager);
 
         //调用数据存储
