@@ -12,8 +12,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Turns standings JSON into list entities of item type 39. Each entity carries an eastern and a
- * western team list.
+ * Turns standings JSON into list entities of item type score_type.score1. Each entity carries an
+ * eastern and a western team list.
  */
 public class score_convert extends DataConverter {
     /**
@@ -70,9 +70,8 @@ public class score_convert extends DataConverter {
 
                 }
         }
-            // The item type 39 here matches score_type.score1.
             MultipleItemEntity base_wang = MultipleItemEntity.builder()
-                    .setItemType(39)
+                    .setItemType(score_type.score1)
                     .setField(MultipleFields.score_eastern,scorebeans_eastern)
                     .setField(MultipleFields.score_western,scorebeans_western)
                     .build();

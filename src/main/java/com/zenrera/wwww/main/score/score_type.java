@@ -5,7 +5,7 @@ package com.zenrera.wwww.main.score;
  */
 public class score_type {
     /**
-     * Item type 39, the value score_convert gives the standings entity.
+     * The item type score_convert gives the standings entity.
      */
     public static final int score1 = 39;
 }
