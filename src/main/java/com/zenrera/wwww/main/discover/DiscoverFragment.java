@@ -22,8 +22,8 @@ public class DiscoverFragment extends ContentFragment {
 public DiscoverFragment(){}
 
     @SuppressLint("ValidFragment")
-    public DiscoverFragment(String mutl) {
-        this.murl = mutl;
+    public DiscoverFragment(String url) {
+        this.murl = url;
     }
 
     @Override

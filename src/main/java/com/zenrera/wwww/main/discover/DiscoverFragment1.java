@@ -22,8 +22,8 @@ WebFragmentImpl  fragment;
     }
 
     @SuppressLint("ValidFragment")
-    public DiscoverFragment1(String mutl) {
-        this.murl = mutl;
+    public DiscoverFragment1(String url) {
+        this.murl = url;
     }
 
     @Override

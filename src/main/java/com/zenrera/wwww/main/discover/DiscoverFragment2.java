@@ -24,8 +24,8 @@ public class DiscoverFragment2 extends BottomItemFragment {
     }
 
     @SuppressLint("ValidFragment")
-    public DiscoverFragment2(String mutl) {
-        this.murl = mutl;
+    public DiscoverFragment2(String url) {
+        this.murl = url;
     }
 
     @Override

@@ -37,7 +37,7 @@ import java.util.ArrayList;
  */
 public class IndexFragment extends BottomItemFragment {
     private RecyclerView mRecyclerView = null;
-private AppCompatTextView appCompatEditText;
+private AppCompatTextView searchView;
     private CardView rh1,rh2,rh3,rh4;
     private TextView gg,sp_more;
     private LinearLayout zms,dlt,hd,kl;
@@ -57,7 +57,7 @@ private AppCompatTextView appCompatEditText;
 
     private void initp() {
         mRecyclerView = $(R.id.index_ry);
-        appCompatEditText=$(R.id.index_search_view);
+        searchView=$(R.id.index_search_view);
         rh1=$(R.id.rh1);
         rh2=$(R.id.rh2);
         rh3=$(R.id.rh3);
@@ -72,7 +72,7 @@ private AppCompatTextView appCompatEditText;
         hd=$(R.id.hd);
         kl =$(R.id.kl);
         //搜索
-        appCompatEditText.setOnClickListener(new View.OnClickListener() {
+        searchView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Pages are started on the parent fragment, so they cover the whole bottom-bar
@@ -159,11 +159,11 @@ private AppCompatTextView appCompatEditText;
 
     private void initview() {
 
-        Toolbar vd = $(R.id.tb_index);
+        Toolbar toolbar = $(R.id.tb_index);
 
         // The top padding equals the status bar height, so the toolbar content sits below the
         // status bar.
-        vd.setPadding(0, BarUtils.getStatusBarHeight(), 0, 0);
+        toolbar.setPadding(0, BarUtils.getStatusBarHeight(), 0, 0);
 
     }
 

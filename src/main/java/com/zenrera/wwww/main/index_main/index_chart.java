@@ -446,10 +446,10 @@ public class index_chart extends BottomItemFragment{
      */
     public class MyYAxisValueFormatter extends ValueFormatter {
 
-        private String[] xValues;
+        private String[] yValues;
 
-        public MyYAxisValueFormatter(String[] xValues) {
-            this.xValues = xValues;
+        public MyYAxisValueFormatter(String[] yValues) {
+            this.yValues = yValues;
         }
 
         @Override

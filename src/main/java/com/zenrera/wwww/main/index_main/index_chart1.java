@@ -482,10 +482,10 @@ public class index_chart1 extends ContentFragment {
             name = "低限制线";
         }
         // Unlike the high line, this one keeps LimitLine's default colours.
-        LimitLine hightLimit = new LimitLine(low, name);
-        hightLimit.setLineWidth(4f);
-        hightLimit.setTextSize(10f);
-        leftAxis.addLimitLine(hightLimit);
+        LimitLine lowLimit = new LimitLine(low, name);
+        lowLimit.setLineWidth(4f);
+        lowLimit.setTextSize(10f);
+        leftAxis.addLimitLine(lowLimit);
         mBarChart.invalidate();
     }
 
@@ -520,9 +520,9 @@ public class index_chart1 extends ContentFragment {
 
 
     public class MyYAxisValueFormatter extends ValueFormatter {
-        private String [] xValues;
+        private String [] yValues;
         public  MyYAxisValueFormatter(String [] values){
-            xValues = values;
+            yValues = values;
         }
         @Override
         public String getFormattedValue(float value, AxisBase axis) {

@@ -540,10 +540,10 @@ public class index_new extends BottomItemFragment implements OnChartValueSelecte
                         LogUtils.d("财经数据"+response);
                         // The response is converted into list items, and a new adapter is built
                         // from them on every success.
-                        List addc=new zixun_convert().setJsonData(response).convert();
-                        LogUtils.d("addddc"+addc.size());
+                        List items=new zixun_convert().setJsonData(response).convert();
+                        LogUtils.d("addddc"+items.size());
                         //讲数据放在适配器并且做好设置
-                        zixun_detail_adapter adapter=zixun_detail_adapter.create(addc);
+                        zixun_detail_adapter adapter=zixun_detail_adapter.create(items);
                         news_list.setAdapter(adapter);
                         //点击事件
                         news_list.addOnItemTouchListener(zixun_onitmeclicklistener.create(getParentFragments(),getProxyActivity()));

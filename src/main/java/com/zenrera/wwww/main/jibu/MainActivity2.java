@@ -85,16 +85,16 @@ public class MainActivity2 extends ContentFragment {
         // view.
         pd = PedometerDB.getInstance(getProxyActivity());
         initTabLayout();
-        Group chat= new Group();
-        chat.setTotal_number(0);
-        chat.setMember_number(0);
-        pd.saveGroup(chat);
-        chat.setTotal_number(0);
-        chat.setMember_number(0);
-        pd.saveGroup(chat);
-        chat.setTotal_number(0);
-        chat.setMember_number(0);
-        pd.saveGroup(chat);
+        Group group= new Group();
+        group.setTotal_number(0);
+        group.setMember_number(0);
+        pd.saveGroup(group);
+        group.setTotal_number(0);
+        group.setMember_number(0);
+        pd.saveGroup(group);
+        group.setTotal_number(0);
+        group.setMember_number(0);
+        pd.saveGroup(group);
 
     }
 

@@ -36,35 +36,35 @@ public class Paperdetailconvert extends DataConverter {
             final String thumbnail_pic_s = itmeData.getString("thumbnail_pic_s");
             final String thumbnail_pic_s02 = itmeData.getString("thumbnail_pic_s02");
             final String thumbnail_pic_s03 = itmeData.getString("thumbnail_pic_s03");
-            int tt;
+            int itemType;
             String span;
             // Uses the three-image layout only when s, s02 and s03 are all non-empty. For example,
             // if s and s03 are set but s02 is empty, the item gets type 72 with span "1".
             if (thumbnail_pic_s03 == null||thumbnail_pic_s03.isEmpty()){
-                tt=Paperdetailtype.paper;
+                itemType=Paperdetailtype.paper;
                 span="1";
 
             }else {
                 // 三张图都有才用三图布局
                 if (thumbnail_pic_s02 == null ||thumbnail_pic_s02.isEmpty()
                         || thumbnail_pic_s == null || thumbnail_pic_s.isEmpty()){
-                    tt=Paperdetailtype.paper;
+                    itemType=Paperdetailtype.paper;
                     span="1";
 
                 }else {
                     // Takes its type from paperitmetype, not Paperdetailtype, so it maps to the
                     // paper_third layout.
-                    tt=paperitmetype.thumbnail_pic_no04;
+                    itemType=paperitmetype.thumbnail_pic_no04;
                     span="3";
                 }
 
 
             }
-            LogUtils.d("sasdasdsh"+tt);
+            LogUtils.d("sasdasdsh"+itemType);
 
             // The span is stored as the string "1" or "3", not as an int.
             final MultipleItemEntity entity = MultipleItemEntity.builder()
-                    .setItemType(tt)
+                    .setItemType(itemType)
                     .setField(MultipleFields.SPAN_SIZE,span)
                     .setField(MultipleFields.paper_detail_title,title)
                     .setField(MultipleFields.thumbnail_pic_s,thumbnail_pic_s)

@@ -53,8 +53,8 @@ public class Peperdelegate  extends BottomItemFragment {
         mRecyclerView= $(R.id.paper_recycleview);
         // Order must match the keys in Paperconvert; there can be no more than seven titles.
         final String [] peperlistitme = { "头条","社会","娱乐","体育","军事","科技","时尚" };
-        final List<String> dataurl=Arrays.asList(peperlistitme);
-        mpeperlist.addAll(dataurl);
+        final List<String> titles=Arrays.asList(peperlistitme);
+        mpeperlist.addAll(titles);
 
 
     }

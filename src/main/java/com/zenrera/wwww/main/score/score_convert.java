@@ -70,12 +70,12 @@ public class score_convert extends DataConverter {
 
                 }
         }
-            MultipleItemEntity base_wang = MultipleItemEntity.builder()
+            MultipleItemEntity standings = MultipleItemEntity.builder()
                     .setItemType(score_type.score1)
                     .setField(MultipleFields.score_eastern,scorebeans_eastern)
                     .setField(MultipleFields.score_western,scorebeans_western)
                     .build();
-                ENTITIES.add(base_wang);
+                ENTITIES.add(standings);
         return ENTITIES;
     }
 
